@@ -1,0 +1,21 @@
+// Stand-in for the bStats metrics client: no statistics server can be reached, so it sends
+// nothing and says so once.
+package uk.co.cytatia.mc.release;
+
+import java.util.concurrent.Callable;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class bStats {
+	public static class SimplePie {
+		public SimplePie(String chartId, Callable<String> value) {
+		}
+	}
+
+	public bStats(JavaPlugin plugin) {
+		plugin.getLogger().info("Metrics stand-in: no statistics are sent");
+	}
+
+	public void addCustomChart(SimplePie chart) {
+	}
+}
