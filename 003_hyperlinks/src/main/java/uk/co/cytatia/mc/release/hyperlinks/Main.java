@@ -39,6 +39,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Teamspeak: " + ChatColor.WHITE + getConfig().getString("Teamspeak"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("discord")){
             if (!sender.hasPermission("hg.discord")){
@@ -46,6 +47,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Discord: " + ChatColor.WHITE + getConfig().getString("Discord"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("twitch")){
             if (!sender.hasPermission("hg.twitch")){
@@ -53,6 +55,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Twitch: " + ChatColor.WHITE + getConfig().getString("Twitch"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("youtube")){
             if (!sender.hasPermission("hg.youtube")){
@@ -60,6 +63,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Youtube: " + ChatColor.WHITE + getConfig().getString("Youtube"));
+            return true;
         }
         // The capitalised names still match lower-case registrations because of equalsIgnoreCase.
         if(cmd.getName().equalsIgnoreCase("Twitter")){
@@ -68,6 +72,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Twitter: " + ChatColor.WHITE + getConfig().getString("Twitter"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("Forums")){
             if (!sender.hasPermission("hg.forums")){
@@ -75,6 +80,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Forums: " + ChatColor.WHITE + getConfig().getString("Forums"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("Facebook")){
             if (!sender.hasPermission("hg.facebook")){
@@ -82,6 +88,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Facebook: " + ChatColor.WHITE + getConfig().getString("Facebook"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("store")){
             if (!sender.hasPermission("hg.store")){
@@ -89,6 +96,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Store: " + ChatColor.WHITE + getConfig().getString("Store"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("website")){
             if (!sender.hasPermission("hg.website")){
@@ -96,6 +104,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Website: " + ChatColor.WHITE + getConfig().getString("Website"));
+            return true;
         }
         if(cmd.getName().equalsIgnoreCase("donate")){
             if (!sender.hasPermission("hg.donate")){
@@ -103,10 +112,10 @@ public class Main extends JavaPlugin {
                 return true;
             }
             sender.sendMessage(ChatColor.AQUA + "Donate: " + ChatColor.WHITE + getConfig().getString("Donate"));
+            return true;
         }
-    // Every branch that sends a link falls through to here, so a permitted command still returns
-    // false; Bukkit then also shows the command's usage text from plugin.yml. Only a denied
-    // permission returns true.
+    // Only names that none of the branches above handle reach here; false makes Bukkit show their
+    // usage text from plugin.yml.
     return false;
     }
 }
