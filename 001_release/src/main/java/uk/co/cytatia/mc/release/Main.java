@@ -31,8 +31,8 @@ public class Main extends JavaPlugin {
 	public class ExamplePlugin extends JavaPlugin {
 	    @Override
 	    public void onEnable() {
-	        bStats metrics = new bStats(this);
-	        metrics.addCustomChart(new bStats.SimplePie("chart_id", new Callable<String>() {
+	        Metrics metrics = new Metrics(this);
+	        metrics.addCustomChart(new Metrics.SimplePie("chart_id", new Callable<String>() {
 	            @Override
 	            public String call() throws Exception {
 	                return "My value";

@@ -1,11 +1,9 @@
-// Stand-in for the bStats metrics client under the name this part calls it by.
+// Stand-in for the bStats metrics client in the package this part calls it from.
 package uk.co.cytatia.mc.release.discord;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-import uk.co.cytatia.mc.release.bStats;
-
-public class Metrics extends bStats {
+public class Metrics extends uk.co.cytatia.mc.release.Metrics {
 	public Metrics(JavaPlugin plugin) {
 		super(plugin);
 	}

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class bStats {
+public class Metrics {
 	public static class SimplePie {
 		public SimplePie(String chartId, Callable<String> value) {
 		}
 	}
 
-	public bStats(JavaPlugin plugin) {
+	public Metrics(JavaPlugin plugin) {
 		plugin.getLogger().info("Metrics stand-in: no statistics are sent");
 	}
 
