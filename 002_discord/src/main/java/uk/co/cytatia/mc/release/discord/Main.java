@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
         if (cmd.getName().equalsIgnoreCase("discord")) { // If the player typed /discord then do the following...
             // Senders without hg.discord get only the denial message, never the link.
             if (!sender.hasPermission("hg.discord")) {
-                sender.sendMessage(ChatColor.AQUA + "Permission " + "denied!" + " Haha silly!");
+                sender.sendMessage(ChatColor.AQUA + "Permission denied! Haha silly!");
                 return true;
             } else {
                 sender.sendMessage(ChatColor.AQUA + "Discord: " + ChatColor.WHITE + getConfig().getString("Discord"));
